@@ -1,0 +1,36 @@
+package com.landetra.theforce.item;
+
+import com.landetra.theforce.entity.ForceLightningEntity;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+
+public class ForceLightningItem extends class_1792 {
+    public ForceLightningItem(class_1793 settings) {
+        super(settings);
+    }
+
+    /**
+     * A 150-tick cooldown (7.5 s) is set on both sides before the side and hand checks, so
+     * off-hand use also starts it.
+     */
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 itemStack = user.method_5998(hand);
+        user.method_7357().method_7906(this, 150);
+        // Spawns only server-side and only from the main hand.
+        if (!world.field_9236 && hand == class_1268.field_5808) {
+            ForceLightningEntity forceLightning = new ForceLightningEntity(world, user);
+            forceLightning.method_16940(itemStack);
+            // Launched at speed 1.5 with no divergence, along the user's pitch and yaw.
+            forceLightning.method_24919(user, user.field_6004, user.field_5982, 0.0F, 1.5F, 0.0F);
+            world.method_8649(forceLightning);
+            // Consumes one item for each projectile spawned.
+            itemStack.method_7934(1);
+        }
+        return class_1271.method_29237(itemStack, world.method_8608());
+    }
+}
