@@ -177,19 +177,19 @@ public static class TheForceRegistries {
      */
     public static final class_1299<ForceDarkEntity> ForceDarkEntityType = class_2378.method_10230(
 		class_7923.field_41177, new class_2960(TheForce.MOD_ID, "force_dark"),
-		FabricEntityTypeBuilder.create(class_1311.field_17715, ForceDarkEntity::new).dimensions(class_4048.method_18385(0.25f, 0.25f))
+		FabricEntityTypeBuilder.<ForceDarkEntity>create(class_1311.field_17715, ForceDarkEntity::new).dimensions(class_4048.method_18385(0.25f, 0.25f))
 				.trackRangeBlocks(4).trackedUpdateRate(10).build()
 	);
 
     public static final class_1299<ForceLightningEntity> ForceLightningEntityType = class_2378.method_10230(
 		class_7923.field_41177, new class_2960(TheForce.MOD_ID, "force_lightning"),
-		FabricEntityTypeBuilder.create(class_1311.field_17715, ForceLightningEntity::new).dimensions(class_4048.method_18385(0.25f, 0.25f))
+		FabricEntityTypeBuilder.<ForceLightningEntity>create(class_1311.field_17715, ForceLightningEntity::new).dimensions(class_4048.method_18385(0.25f, 0.25f))
 				.trackRangeBlocks(4).trackedUpdateRate(10).build()
 	);
 
 	public static final class_1299<ForceLightEntity> ForceLightEntityType = class_2378.method_10230(
 		class_7923.field_41177, new class_2960(TheForce.MOD_ID, "force_light"),
-		FabricEntityTypeBuilder.create(class_1311.field_17715, ForceLightEntity::new).dimensions(class_4048.method_18385(0.25f, 0.25f))
+		FabricEntityTypeBuilder.<ForceLightEntity>create(class_1311.field_17715, ForceLightEntity::new).dimensions(class_4048.method_18385(0.25f, 0.25f))
 				.trackRangeBlocks(4).trackedUpdateRate(10).build()
 	);
 

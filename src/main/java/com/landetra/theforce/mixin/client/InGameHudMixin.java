@@ -50,8 +50,7 @@ public abstract class InGameHudMixin {
      */
     private static final int POWER_ICON_SIZE = 22;
     /**
-     * Nothing in this class sets this flag, so renderPowers returns early unless other code
-     * changes it.
+     * Set by renderPowers while the O key's PowerSelectionScreen is open; the menu is drawn only then.
      */
     private boolean isOKeyDown = false;
     private long lastKeyPressTime = 0;
@@ -68,6 +67,7 @@ public abstract class InGameHudMixin {
 
     @Inject(at = @At("RETURN"), method = "method_1753")
     public void renderPowers(class_332 context, float tickDelta, CallbackInfo ci) {
+        isOKeyDown = field_2035.field_1755 instanceof PowerSelectionScreen;
         // Skips all drawing unless the flag is set and isInGamemode holds, so the player and
         // manager below are only read in those cases.
         if (!isOKeyDown || !isInGamemode()) {

@@ -56,7 +56,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
 
         if (TheForce.isPlayerTargetable(targetedPlayer.get())) {
             // Compares by reference, so only the exact entity returned by getPlayerInView matches.
-            return this == targetedPlayer.get();
+            return (Object) this == targetedPlayer.get();
         }
 
         return false;

@@ -3,7 +3,7 @@ package com.landetra.theforce.screen;
 import net.minecraft.class_2960;
 import net.minecraft.class_332;
 
-public class ManaDrawer {
+public class MidiDrawer {
 
     public static void renderMana(Mana mana, class_332 context, int x, int y) {
         // A null mana throws NullPointerException here, and any constant without a case below

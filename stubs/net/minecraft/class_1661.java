@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's PlayerInventory (the items themselves are held in the hands).
+package net.minecraft;
+
+public class class_1661 {
+    /** player */
+    public final class_1657 field_7546;
+
+    public class_1661(class_1657 player) {
+        this.field_7546 = player;
+    }
+}

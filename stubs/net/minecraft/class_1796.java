@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's ItemCooldownManager: ticks left before each item can be used again.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_1796 {
+    private final Map<class_1792, Integer> cooldowns = new LinkedHashMap<>();
+
+    /** set */
+    public void method_7906(class_1792 item, int duration) {
+        cooldowns.put(item, duration);
+    }
+
+    /** isCoolingDown */
+    public boolean method_7904(class_1792 item) {
+        return cooldowns.containsKey(item);
+    }
+
+    /** update: one tick */
+    public void method_7903() {
+        cooldowns.replaceAll((item, ticks) -> ticks - 1);
+        cooldowns.values().removeIf(ticks -> ticks <= 0);
+    }
+
+    @Override
+    public String toString() {
+        return cooldowns.toString();
+    }
+}
