@@ -27,11 +27,11 @@ class CastingTest {
     @Test
     void castsNothingUnlessLearnedAffordableAndInView() {
         Host.run("look 180 0", "join Bob", "tick");
-        assertEquals("", cast("pull"), "not learned");
+        assertEquals("", cast("push"), "not learned");
         Host.run("/learn all", "/theforce setMidi Steve 6");
-        assertEquals("", cast("pull"), "too little midi");
+        assertEquals("", cast("push"), "too little midi");
         Host.run("/theforce setMidi Steve 20", "look 90 0", "tick");
-        assertEquals("", cast("pull"), "nobody in view");
+        assertEquals("", cast("push"), "nobody in view");
         assertTrue(Host.run("/theforce getMidi").contains("[chat to Steve] 20\n"));
     }
 }
