@@ -15,6 +15,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
+import net.minecraft.class_2168;
 import net.minecraft.class_2561;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
@@ -26,7 +27,7 @@ import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 public class Main {
-    private static final String HELP = "Commands: /<command>, as <player> /<command>, join <name>, give <item> [count], use, "
+    private static final String HELP = "Commands: /<command>, as <player> /<command>, console /<command>, join <name>, give <item> [count], use, "
             + "tooltip [shift], keys, press|hold|release <key>, tick [n], render, mouse <x> <y>, click, look <yaw> <pitch>, "
             + "health <player> <n>, tab <name>, quit. The README says what each does.";
     private static final StringBuilder OUT = new StringBuilder();
@@ -87,6 +88,7 @@ public class Main {
         switch (words[0]) {
             case "help" -> log(HELP);
             case "as" -> chat(player(words[1]), String.join(" ", words).substring(words[0].length() + words[1].length() + 2));
+            case "console" -> server.method_3734().method_44252(new class_2168(null, server, 4), String.join(" ", words).substring(8));
             case "join" -> server.join(words[1], 0, null, steve.method_19538().field_1352 - Math.sin(Math.toRadians(steve.field_6031)) * 3,
                     steve.method_19538().field_1350 + Math.cos(Math.toRadians(steve.field_6031)) * 3, steve.field_6031 + 180);
             case "give" -> {

@@ -166,7 +166,7 @@ public static class TheForceRegistries {
 		boolean is = player.method_6057(targetedPlayer) && player.method_36608();
 
 		boolean isNot = targetedPlayer.method_7337() || targetedPlayer.method_7325() 
-				|| targetedPlayer.method_5756(targetedPlayer) || player.method_7325();
+				|| targetedPlayer.method_5756(player) || player.method_7325();
 
 		return is && !isNot;
 	}

@@ -28,6 +28,9 @@ class CommandsTest {
         assertEquals(1, Host.count(hud, "gui/half_midi.png"), hud);
         assertTrue(Host.run("/theforce setMidi Steve -1").contains("Integer must not be less than 0, found -1"));
         assertTrue(Host.run("/theforce getMidi").contains("[chat to Steve] 7\n"));
+        Host.run("join Alex");
+        assertTrue(Host.run("console /theforce setMidi Alex 9").contains("[chat to Server] Alex now has 9 Midi."));
+        assertTrue(Host.run("/theforce getMidi Alex").contains("[chat to Steve] 9\n"));
     }
 
     @Test

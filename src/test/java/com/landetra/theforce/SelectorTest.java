@@ -13,5 +13,7 @@ class SelectorTest {
         String choke = Host.run("press action", "tick");
         assertTrue(choke.contains("  Alex: pos 0.00 0.00 3.00 vel 0.00 0.00 0.00 health 16.0 effects [slowness 3 for 59 ticks]"), choke);
         assertTrue(Host.run("/theforce getMidi").contains("[chat to Steve] 0\n"));
+        Host.run("press action", "press cycle_right", "/theforce setMidi Steve 20", "tick 40");
+        assertTrue(Host.run("/theforce getMidi").contains("[chat to Steve] 20\n"));
     }
 }

@@ -48,11 +48,10 @@ public class MainCommand {
     }
 
     /**
-     * Acts only when a player issued the command, even though the target is the argument player;
-     * from the console nothing changes, yet 1 is still returned.
+     * Sets the argument player's value, from any source, including the console.
      */
     private static int setMidi(class_2168 source, class_3222 player, int mana) {
-        if (source.method_44023() != null) {
+        if (player != null) {
             ((ForceSensitivePlayer)player).getMidiManager().setMidi(mana);
             String name = player.method_5477().getString();
             // Reads the value back from the manager instead of echoing the argument, so the

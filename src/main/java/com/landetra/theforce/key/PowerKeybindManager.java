@@ -25,6 +25,7 @@ public class PowerKeybindManager {
     private class_304 cycleRightKeyBinding;
     private class_304 actionKeyBinding;
     private class_304 keyO;
+    private Optional<class_304> actionPowerKeyBinding = Optional.empty();
 
 
     public PowerKeybindManager(){
@@ -88,6 +89,8 @@ public class PowerKeybindManager {
 
         // While the action key has queued presses, the selected power's key is held down.
         if(this.actionKeyBinding != null && this.actionKeyBinding.method_1436()){
+            // A power key that an earlier press left down is let go first.
+            this.actionPowerKeyBinding.ifPresent(binding -> binding.method_23481(false));
             // With no binding for the selected power, nothing is pressed.
             Optional<class_304> powerKeyBinding = this.getKey(this.powerSelector.getSelectedPower());
 
@@ -97,11 +100,12 @@ public class PowerKeybindManager {
                     binding.method_23481(true);
                 }
             });
+            this.actionPowerKeyBinding = powerKeyBinding;
         }
         else if(this.actionKeyBinding != null){
-            Optional<class_304> powerKeyBinding = this.getKey(this.powerSelector.getSelectedPower());
+            Optional<class_304> powerKeyBinding = this.actionPowerKeyBinding;
 
-            //Release the power key if it is still held
+            //Release the power key that the action key pressed, even if the selection has moved since
             powerKeyBinding.ifPresent(binding -> {
                 if (binding.method_1434()) {
                     binding.method_23481(false);

@@ -23,8 +23,12 @@ public class PowerSelector {
     }
 
     public void setLearnedPowers(Set<PowerType<? extends Power>> learnedPowers) {
-        // Order follows the set's iteration order. The selected index is kept as it was.
+        // Order follows the set's iteration order. The selected index is kept while it still points
+        // into the list; otherwise it goes back to the first power.
         this.learnedPowers = new ArrayList<>(learnedPowers);
+        if (this.selectedPowerIndex >= this.learnedPowers.size()) {
+            this.selectedPowerIndex = 0;
+        }
     }
 
     //Cycle right and cycle left

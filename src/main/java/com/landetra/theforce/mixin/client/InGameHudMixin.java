@@ -400,9 +400,8 @@ public abstract class InGameHudMixin {
     private void drawTooltipKey(String key, class_332 context, int x, int y) {
         class_327 textRenderer = this.field_2035.field_1772;
         int textWidth = textRenderer.method_1727(key);
-        // The key label starts 2 px left of the tooltip text and on the same line, so the two
-        // overlap.
-        int keyX = x - 2; // Offset to the left of the power drawer
+        // The key label ends 2 px left of the tooltip text, on the same line.
+        int keyX = x - textWidth - 2; // Offset to the left of the power drawer
         int keyY = y - 6;
         int keycolor = 0xFFF;
 
