@@ -23,11 +23,11 @@ public class ForceDarkItem extends class_1792 {
         user.method_7357().method_7906(this, 150);
         // Spawns only on the server and only from the main hand; the client just reports success.
         if (!world.field_9236 && hand == class_1268.field_5808) {
-            ForceDarkEntity forceLight = new ForceDarkEntity(world, user);
-            forceLight.method_16940(itemStack);
+            ForceDarkEntity forceDark = new ForceDarkEntity(world, user);
+            forceDark.method_16940(itemStack);
             // Launched along the user's pitch and yaw at speed 1.5 with zero divergence.
-            forceLight.method_24919(user, user.field_6004, user.field_5982, 0.0F, 1.5F, 0.0F);
-            world.method_8649(forceLight);
+            forceDark.method_24919(user, user.field_6004, user.field_5982, 0.0F, 1.5F, 0.0F);
+            world.method_8649(forceDark);
             // Consumes one item for each projectile spawned.
             itemStack.method_7934(1);
         }

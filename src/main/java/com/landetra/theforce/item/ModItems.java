@@ -57,7 +57,7 @@ public class ModItems {
 
 
     //Add item to a certain tab in Creative inventory
-    private static void addItemsToIgredientTabItemGroup(FabricItemGroupEntries entries) {
+    private static void addItemsToIngredientTabItemGroup(FabricItemGroupEntries entries) {
         // Only the holocrons are added to this tab; the other registered items do not appear in
         // it.
         entries.method_45421(HOLOCRON_MIND);
@@ -81,6 +81,6 @@ public class ModItems {
         System.out.println("Registering Mod Items for theforce");
 
         // The listener runs when the tab's entries are built, not at this call.
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(ModItems::addItemsToIgredientTabItemGroup);
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(ModItems::addItemsToIngredientTabItemGroup);
     }
 }
