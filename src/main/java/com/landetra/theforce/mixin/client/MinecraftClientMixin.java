@@ -32,7 +32,7 @@ public abstract class MinecraftClientMixin {
      * While the cooldown is positive, each call only counts it down and skips key polling.
      */
     @Inject(method = "method_1508", at = @At("HEAD"))
-    private void handelInputEventsForNebula(CallbackInfo ci) {
+    private void handleInputEventsForPowers(CallbackInfo ci) {
         if (spellCooldown > 0)
         {
             spellCooldown--;
@@ -44,9 +44,9 @@ public abstract class MinecraftClientMixin {
             // call.
             TheForce.TheForceRegistries.POWER_TYPE.forEach(spellType -> {
 
-                var page = TheForceClient.getPowerKeybindManager().getKey(spellType);
+                var powerKeyBinding = TheForceClient.getPowerKeybindManager().getKey(spellType);
 
-                page.ifPresent(keyBinding -> {
+                powerKeyBinding.ifPresent(keyBinding -> {
                 if (!keyBinding.method_1434())
                     return;
 
