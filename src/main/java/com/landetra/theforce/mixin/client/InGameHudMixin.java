@@ -52,7 +52,7 @@ public abstract class InGameHudMixin {
     /**
      * Set by renderPowers while the O key's PowerSelectionScreen is open; the menu is drawn only then.
      */
-    private boolean isOKeyDown = false;
+    private boolean isPowerMenuOpen = false;
     private long lastKeyPressTime = 0;
 
     /**
@@ -67,10 +67,10 @@ public abstract class InGameHudMixin {
 
     @Inject(at = @At("RETURN"), method = "method_1753")
     public void renderPowers(class_332 context, float tickDelta, CallbackInfo ci) {
-        isOKeyDown = field_2035.field_1755 instanceof PowerSelectionScreen;
+        isPowerMenuOpen = field_2035.field_1755 instanceof PowerSelectionScreen;
         // Skips all drawing unless the flag is set and isInGamemode holds, so the player and
         // manager below are only read in those cases.
-        if (!isOKeyDown || !isInGamemode()) {
+        if (!isPowerMenuOpen || !isInGamemode()) {
             return;
         }
         // The menu's top-left corner is offset (65, 50) from the screen centre. For a width of 400
@@ -86,94 +86,94 @@ public abstract class InGameHudMixin {
         // The outer columns have rows at -39, -11 and +17, which are 28 apart. The middle column
         // has rows at -25 and +3. Only learned powers are drawn, so unlearned slots stay empty.
         if( manager.hasLearned(TheForce.Powers.JUMP)){
-            int jumpcenterX = this.field_2011 / 2 + 31;
-            int jumpcenterY = this.field_2029 / 2 - 39;
+            int jumpX = this.field_2011 / 2 + 31;
+            int jumpY = this.field_2029 / 2 - 39;
 
-            PowerDrawer.renderPower(PowerDrawer.Power.JUMP, context, jumpcenterX, jumpcenterY);
+            PowerDrawer.renderPower(PowerDrawer.Power.JUMP, context, jumpX, jumpY);
 
-            if ( isMouseOver(jumpcenterX, jumpcenterY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
-                drawTooltip("Jump", context, jumpcenterX, jumpcenterY);
+            if ( isMouseOver(jumpX, jumpY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
+                drawTooltip("Jump", context, jumpX, jumpY);
                 // Jump is the only power whose tooltip also shows its key. If no binding is
                 // registered, the label is "Unknown".
                 Optional<class_304> jumpKeyBinding = TheForceClient.getPowerKeybindManager().getKey(TheForce.Powers.JUMP);
                 String jumpKey = jumpKeyBinding.map(keyBinding -> keyBinding.method_16007().getString())
                         .orElse("Unknown");
-                drawTooltipKey(jumpKey, context, jumpcenterX, jumpcenterY);
+                drawTooltipKey(jumpKey, context, jumpX, jumpY);
             }
         }
         if( manager.hasLearned(TheForce.Powers.MIND)){
-            int mindcenterX = this.field_2011 / 2 + 31;
-            int mindcenterY = this.field_2029 / 2 - 11;
+            int mindX = this.field_2011 / 2 + 31;
+            int mindY = this.field_2029 / 2 - 11;
 
-            PowerDrawer.renderPower(PowerDrawer.Power.MIND, context, mindcenterX, mindcenterY);
+            PowerDrawer.renderPower(PowerDrawer.Power.MIND, context, mindX, mindY);
 
-            if ( isMouseOver(mindcenterX, mindcenterY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
-                drawTooltip("Mind Trick", context, mindcenterX, mindcenterY);
+            if ( isMouseOver(mindX, mindY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
+                drawTooltip("Mind Trick", context, mindX, mindY);
             }
         }
         if( manager.hasLearned(TheForce.Powers.HEAL)){
-            int healcenterX = this.field_2011 / 2 + 31;
-            int healcenterY = this.field_2029 / 2 + 17;
+            int healX = this.field_2011 / 2 + 31;
+            int healY = this.field_2029 / 2 + 17;
 
-            PowerDrawer.renderPower(PowerDrawer.Power.HEAL, context, healcenterX, healcenterY);
+            PowerDrawer.renderPower(PowerDrawer.Power.HEAL, context, healX, healY);
 
-            if ( isMouseOver(healcenterX, healcenterY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
-                drawTooltip("Heal", context, healcenterX, healcenterY);
+            if ( isMouseOver(healX, healY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
+                drawTooltip("Heal", context, healX, healY);
             }
         }
         if( manager.hasLearned(TheForce.Powers.PUSH)){
-            int pushcenterX = this.field_2011 / 2 - 11;
-            int pushcenterY = this.field_2029 / 2 - 25;
+            int pushX = this.field_2011 / 2 - 11;
+            int pushY = this.field_2029 / 2 - 25;
 
-            PowerDrawer.renderPower(PowerDrawer.Power.PUSH, context, pushcenterX, pushcenterY);
+            PowerDrawer.renderPower(PowerDrawer.Power.PUSH, context, pushX, pushY);
 
-            if ( isMouseOver(pushcenterX, pushcenterY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
-                drawTooltip("Force Push", context, pushcenterX, pushcenterY);
+            if ( isMouseOver(pushX, pushY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
+                drawTooltip("Force Push", context, pushX, pushY);
             }
         }
 
         if( manager.hasLearned(TheForce.Powers.PULL))
         {
-            int pullcenterX = this.field_2011 / 2 - 11;
-            int pullcenterY = this.field_2029 / 2 + 3;
+            int pullX = this.field_2011 / 2 - 11;
+            int pullY = this.field_2029 / 2 + 3;
 
-            PowerDrawer.renderPower(PowerDrawer.Power.PULL, context, pullcenterX, pullcenterY);
+            PowerDrawer.renderPower(PowerDrawer.Power.PULL, context, pullX, pullY);
 
-            if ( isMouseOver(pullcenterX, pullcenterY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
-                drawTooltip("Force Pull", context, pullcenterX, pullcenterY);
+            if ( isMouseOver(pullX, pullY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
+                drawTooltip("Force Pull", context, pullX, pullY);
             }
         }
 
         if( manager.hasLearned(TheForce.Powers.CHOKE)) {
-            int chokecenterX = this.field_2011 / 2 - 53;
-            int chokecenterY = this.field_2029 / 2 - 39;
+            int chokeX = this.field_2011 / 2 - 53;
+            int chokeY = this.field_2029 / 2 - 39;
 
-            PowerDrawer.renderPower(PowerDrawer.Power.CHOKE, context, chokecenterX, chokecenterY);
+            PowerDrawer.renderPower(PowerDrawer.Power.CHOKE, context, chokeX, chokeY);
 
-            if ( isMouseOver(chokecenterX, chokecenterY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
-                drawTooltip("Choke", context, chokecenterX, chokecenterY);
+            if ( isMouseOver(chokeX, chokeY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
+                drawTooltip("Choke", context, chokeX, chokeY);
             }
         }
 
         if( manager.hasLearned(TheForce.Powers.LIGHTNING)) {
-            int lightningcenterX = this.field_2011 / 2 - 53;
-            int lightningcenterY = this.field_2029 / 2 - 11;
+            int lightningX = this.field_2011 / 2 - 53;
+            int lightningY = this.field_2029 / 2 - 11;
 
-            PowerDrawer.renderPower(PowerDrawer.Power.LIGHTNING, context, lightningcenterX, lightningcenterY);
+            PowerDrawer.renderPower(PowerDrawer.Power.LIGHTNING, context, lightningX, lightningY);
 
-            if ( isMouseOver(lightningcenterX, lightningcenterY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
-                drawTooltip("Lightning", context, lightningcenterX, lightningcenterY);
+            if ( isMouseOver(lightningX, lightningY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
+                drawTooltip("Lightning", context, lightningX, lightningY);
             }
         }
 
         if( manager.hasLearned(TheForce.Powers.WEAKEN)){
-            int weakencenterX = this.field_2011 / 2 - 53;
-            int weakencenterY = this.field_2029 / 2 + 17;
+            int weakenX = this.field_2011 / 2 - 53;
+            int weakenY = this.field_2029 / 2 + 17;
 
-            PowerDrawer.renderPower(PowerDrawer.Power.WEAKEN, context, weakencenterX, weakencenterY);
+            PowerDrawer.renderPower(PowerDrawer.Power.WEAKEN, context, weakenX, weakenY);
 
-            if ( isMouseOver(weakencenterX, weakencenterY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
-                drawTooltip("Weaken", context, weakencenterX, weakencenterY);
+            if ( isMouseOver(weakenX, weakenY, POWER_ICON_SIZE, POWER_ICON_SIZE) ){
+                drawTooltip("Weaken", context, weakenX, weakenY);
             }
         }
     }
@@ -222,7 +222,7 @@ public abstract class InGameHudMixin {
     public void renderStatusBar(class_332 context, CallbackInfo ci) {
         class_1657 playerEntity = method_1737();
 
-        int mana = field_2035.field_1724.getMidiManager().getMidi();
+        int midi = field_2035.field_1724.getMidiManager().getMidi();
         int slot;
         int x;
         int y;
@@ -237,7 +237,7 @@ public abstract class InGameHudMixin {
         }
 
         // Render the midi bar
-        if (!this.isInWater(playerEntity) || mana > 0) {
+        if (!this.isInWater(playerEntity) || midi > 0) {
             int mid = this.field_2011 / 2 + 18;
             // Slots run right to left from baseX, 8 px apart. For a width of 400, baseX is 291,
             // slot 0 is at 282 and slot 9 is at 210.
@@ -252,10 +252,10 @@ public abstract class InGameHudMixin {
                 xMidi = calculatePosition(baseX, slot);
                 // The empty frame is always drawn first, and a full or half icon is drawn over it.
                 MidiDrawer.renderMana(MidiDrawer.Mana.EMPTY, context, xMidi, yMidi);
-                if (slot * 2 + 1 < mana) {
+                if (slot * 2 + 1 < midi) {
                     MidiDrawer.renderMana(MidiDrawer.Mana.FULL, context, xMidi, yMidi);
                 }
-                if (slot * 2 + 1 == mana) {
+                if (slot * 2 + 1 == midi) {
                     MidiDrawer.renderMana(MidiDrawer.Mana.HALF, context, xMidi, yMidi);
                 }
             }
@@ -321,10 +321,10 @@ public abstract class InGameHudMixin {
     }
 
     private boolean isInWater(class_1657 playerEntity) {
-        int y = playerEntity.method_5748();
-        // z is below y only when method_5669 returns less than method_5748.
-        int z = Math.min(playerEntity.method_5669(), y);
-        return playerEntity.method_5777(class_3486.field_15517) || z < y;
+        int maxAir = playerEntity.method_5748();
+        // air is below maxAir only when method_5669 returns less than method_5748.
+        int air = Math.min(playerEntity.method_5669(), maxAir);
+        return playerEntity.method_5777(class_3486.field_15517) || air < maxAir;
     }
 
     /**
@@ -332,7 +332,7 @@ public abstract class InGameHudMixin {
      * 14. Otherwise the value passes through unchanged.
      */
     @ModifyArg(method = "method_1760", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_329;method_1733(I)I"))
-    public int modifyVariable(int heartCount) {
+    public int shiftHeartRows(int heartCount) {
         if(class_310.method_1551().field_1724.getMidiManager().getMidi()>0){
 
             return heartCount+10;
@@ -403,8 +403,8 @@ public abstract class InGameHudMixin {
         // The key label ends 2 px left of the tooltip text, on the same line.
         int keyX = x - textWidth - 2; // Offset to the left of the power drawer
         int keyY = y - 6;
-        int keycolor = 0xFFF;
+        int keyColor = 0xFFF;
 
-        context.method_25303(textRenderer, key, keyX, keyY, keycolor);
+        context.method_25303(textRenderer, key, keyX, keyY, keyColor);
     }
 }
