@@ -194,8 +194,6 @@ public static class TheForceRegistries {
 	);
 
     public static boolean isClientVanilla(@Nullable class_3222 player) {
-        boolean playerNotNull = player != null;
-        boolean networkNotNull = playerNotNull ? player.field_13987 != null : false;
         return false;
     }
 

@@ -3,7 +3,6 @@ package com.landetra.theforce.command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.landetra.theforce.TheForce;
-import com.landetra.theforce.api.ForceSensitivePlayer;
 
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -21,14 +20,14 @@ public class LearnCommand {
             // Only a player source learns anything; from the console the command succeeds silently
             // with no effect.
             if (context.getSource().method_43737()) {
-                ((ForceSensitivePlayer)context.getSource().method_44023()).getPowerManager().learnPower(powerType);
+                context.getSource().method_44023().getPowerManager().learnPower(powerType);
             }
             return 0;
         })));
         // "all" teaches every registered power in one go.
         executer.then(class_2170.method_9247("all").executes(context -> {
             if (context.getSource().method_43737()) {
-                TheForce.TheForceRegistries.POWER_TYPE.forEach((powerType) -> ((ForceSensitivePlayer)context.getSource().method_44023()).getPowerManager().learnPower(powerType));
+                TheForce.TheForceRegistries.POWER_TYPE.forEach((powerType) -> context.getSource().method_44023().getPowerManager().learnPower(powerType));
             }
             return 0;
         }));

@@ -5,8 +5,6 @@ import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
-import com.landetra.theforce.api.ForceSensitivePlayer;
-
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -52,11 +50,11 @@ public class MainCommand {
      */
     private static int setMidi(class_2168 source, class_3222 player, int mana) {
         if (player != null) {
-            ((ForceSensitivePlayer)player).getMidiManager().setMidi(mana);
+            player.getMidiManager().setMidi(mana);
             String name = player.method_5477().getString();
             // Reads the value back from the manager instead of echoing the argument, so the
             // message shows what was actually stored.
-            source.method_45068(class_2561.method_30163(name + " now has " + ((ForceSensitivePlayer)player).getMidiManager().getMidi() + " Midi."));
+            source.method_45068(class_2561.method_30163(name + " now has " + player.getMidiManager().getMidi() + " Midi."));
         }
         return 1;
     }
@@ -66,13 +64,13 @@ public class MainCommand {
      */
     private static int getMidi(class_2168 source) {
         if (source.method_44023() != null) {
-            source.method_45068(class_2561.method_30163(String.valueOf(((ForceSensitivePlayer)source.method_44023()).getMidiManager().getMidi())));
+            source.method_45068(class_2561.method_30163(String.valueOf(source.method_44023().getMidiManager().getMidi())));
         }
         return 1;
     }
 
     private static int getMidi(class_2168 source, class_3222 player) {
-        source.method_45068(class_2561.method_30163(String.valueOf(((ForceSensitivePlayer)player).getMidiManager().getMidi())));
+        source.method_45068(class_2561.method_30163(String.valueOf(player.getMidiManager().getMidi())));
         return 1;
     }
 }

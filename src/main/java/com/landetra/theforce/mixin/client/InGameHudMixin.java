@@ -224,21 +224,11 @@ public abstract class InGameHudMixin {
 
         int midi = field_2035.field_1724.getMidiManager().getMidi();
         int slot;
-        int x;
-        int y;
         int xMidi;
         int yMidi;
-        if (field_2035.method_22683().method_4498()) {
-            y = this.field_2029 - 22;
-            x = this.field_2011 - 67;
-        } else {
-            y = this.field_2029 - 22;
-            x = this.field_2011 - 67;
-        }
 
         // Render the midi bar
         if (!this.isInWater(playerEntity) || midi > 0) {
-            int mid = this.field_2011 / 2 + 18;
             // Slots run right to left from baseX, 8 px apart. For a width of 400, baseX is 291,
             // slot 0 is at 282 and slot 9 is at 210.
             int baseX = this.field_2011 / 2 + 91;
@@ -389,13 +379,11 @@ public abstract class InGameHudMixin {
 
     private void drawTooltip(String text, class_332 context, int x, int y) {
         class_327 textRenderer = this.field_2035.field_1772;
-        int textWidth = textRenderer.method_1727(text);
-        int textX = x;
         // Text sits 6 px above the icon's top edge, starting at its left edge.
         int textY = y - 6;
         int color = 0x13FF93;
 
-        context.method_25303(textRenderer, text, textX, textY, color);
+        context.method_25303(textRenderer, text, x, textY, color);
     }
     private void drawTooltipKey(String key, class_332 context, int x, int y) {
         class_327 textRenderer = this.field_2035.field_1772;
