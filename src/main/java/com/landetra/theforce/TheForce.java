@@ -69,8 +69,8 @@ public void onInitialize() {
 		LearnCommand.register(dispatcher);
 	});
 
-	ServerLifecycleEvents.SERVER_STARTING.register((server1 -> {
-		server = server1;
+	ServerLifecycleEvents.SERVER_STARTING.register((startingServer -> {
+		server = startingServer;
 	}));
 
 	// Calling Powers.init first runs Powers' static initializers, so every PowerType is registered

@@ -26,31 +26,31 @@ public class MainCommand {
     private static void register(CommandDispatcher<class_2168> dispatcher, class_7157 commandRegistryAccess, class_2170.class_5364 registrationEnvironment) {
         // Every subcommand inherits the level 4 permission check from this root.
         LiteralArgumentBuilder<class_2168> root = class_2170.method_9247("theforce").requires(source -> source.method_9259(4));
-        LiteralArgumentBuilder<class_2168> getManaCommand = class_2170.method_9247("getMidi").executes(context -> {
+        LiteralArgumentBuilder<class_2168> getMidiCommand = class_2170.method_9247("getMidi").executes(context -> {
             return getMidi(context.getSource());
         });
         // "getMidi <player>" reads another player's value and works from any source, including the
         // console.
-        RequiredArgumentBuilder<class_2168, class_2300> getManaWithPlayerCommand = class_2170.method_9244("player", class_2186.method_9305()).executes(ctx -> {
+        RequiredArgumentBuilder<class_2168, class_2300> getMidiWithPlayerCommand = class_2170.method_9244("player", class_2186.method_9305()).executes(ctx -> {
             return getMidi(ctx.getSource(), class_2186.method_9315(ctx, "player"));
         });
         // integer(0) rejects negative values while parsing, so setMidi never receives one from
         // this command.
-        LiteralArgumentBuilder<class_2168> setManaCommand = class_2170.method_9247("setMidi").then(class_2170.method_9244("player", class_2186.method_9305()).then(class_2170.method_9244("midichlorian", IntegerArgumentType.integer(0)).executes(context -> {
+        LiteralArgumentBuilder<class_2168> setMidiCommand = class_2170.method_9247("setMidi").then(class_2170.method_9244("player", class_2186.method_9305()).then(class_2170.method_9244("midichlorian", IntegerArgumentType.integer(0)).executes(context -> {
             return setMidi(context.getSource(), class_2186.method_9315(context, "player"), IntegerArgumentType.getInteger(context, "midichlorian"));
         })));
-        getManaCommand.then(getManaWithPlayerCommand);
-        root.then(getManaCommand);
-        root.then(setManaCommand);
+        getMidiCommand.then(getMidiWithPlayerCommand);
+        root.then(getMidiCommand);
+        root.then(setMidiCommand);
         dispatcher.register(root);
     }
 
     /**
      * Sets the argument player's value, from any source, including the console.
      */
-    private static int setMidi(class_2168 source, class_3222 player, int mana) {
+    private static int setMidi(class_2168 source, class_3222 player, int midi) {
         if (player != null) {
-            player.getMidiManager().setMidi(mana);
+            player.getMidiManager().setMidi(midi);
             String name = player.method_5477().getString();
             // Reads the value back from the manager instead of echoing the argument, so the
             // message shows what was actually stored.

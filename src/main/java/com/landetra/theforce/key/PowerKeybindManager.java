@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 @Environment(EnvType.CLIENT) //Client side only
 public class PowerKeybindManager {
-    private final Map<PowerType<? extends Power>, class_304> map;
+    private final Map<PowerType<? extends Power>, class_304> keyBindings;
     private final PowerSelector powerSelector;
 
     private class_304 cycleLeftKeyBinding;
@@ -29,19 +29,19 @@ public class PowerKeybindManager {
 
 
     public PowerKeybindManager(){
-        this.map = new HashMap<>();
+        this.keyBindings = new HashMap<>();
         this.powerSelector = new PowerSelector();
     }
 
     public void setPowerKeyBinding(PowerType<? extends Power> powerType, class_304 keyBinding){
         // Binding a power also adds it to the selector. Calling this twice for one power keeps one
         // map entry but lists it twice in the cycle.
-        this.map.put(powerType, keyBinding); //Put power into map with a keybinding
+        this.keyBindings.put(powerType, keyBinding); //Put power into map with a keybinding
         this.powerSelector.learnPower(powerType); //Learn the power
     }
 
     public Optional<class_304> getKey(@NotNull PowerType<? extends Power> powerType){
-        class_304 keyBinding = this.map.get(powerType);
+        class_304 keyBinding = this.keyBindings.get(powerType);
         return keyBinding == null ? Optional.empty() : Optional.of(keyBinding);
     }
 
